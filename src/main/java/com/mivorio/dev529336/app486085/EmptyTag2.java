@@ -1,0 +1,13 @@
+package com.mivorio.dev529336.app486085;
+
+/**
+ * Holds no state. Instances come only from the package-private byte constructor.
+ */
+public final class EmptyTag2 {
+    private EmptyTag2() {
+    }
+
+    EmptyTag2(byte unused) {
+        this();
+    }
+}
