@@ -74,7 +74,7 @@ public class Website299726 extends SherlockActivity {
 
     @Override
     public void onBackPressed() {
-        ActivityLifecycleHelper.onBackPressed(this);
+        ActivityLifecycleHelper.onActivityBackPressed(this);
         super.onBackPressed();
     }
 
@@ -86,15 +86,15 @@ public class Website299726 extends SherlockActivity {
         
         // -1 means no theme was set before onCreate. Only then is the helper asked for one.
         if (actionBarTheme == -1) {
-            actionBarTheme = ActionBarHelper.getActionBarTheme(this
+            actionBarTheme = ActionBarHelper.getActionBarStyle(this
                     );
         }
         ActionBar ab = this.getSupportActionBar();
 
         if (ab != null) {
-            ActionBarHelper.configureActionBar(ab, false,
-                    themeHelper.getStyle(this, "classic"));
-            ActionBarHelper.applyActionBarTheme(this, ab, actionBarTheme);
+            ActionBarHelper.applyTheme(ab, false,
+                    themeHelper.getThemeValue(this, "classic"));
+            ActionBarHelper.setupActionBar(this, ab, actionBarTheme);
         }
 
         // Must run before onPause and onResume call CookieSyncManager.getInstance(), which fails
@@ -154,10 +154,10 @@ public class Website299726 extends SherlockActivity {
         }
         
 		LinearLayout main = (LinearLayout) findViewById(R.id.contentLayout);
-		ActivityLifecycleHelper.setupLayout(this,
+		ActivityLifecycleHelper.setupContentLayout(this,
 				main, AnimationDirection.NONE, false);
         
-        ActivityInitHelper.init(this);
+        ActivityInitHelper.onActivityCreate(this);
      
  }
  @Override
@@ -189,7 +189,7 @@ public class Website299726 extends SherlockActivity {
   }
     @Override
     protected void onDestroy() {
-        ActivityLifecycleHelper.onDestroy(this);
+        ActivityLifecycleHelper.onActivityDestroy(this);
         super.onDestroy();
     }
   
@@ -228,7 +228,7 @@ public class Website299726 extends SherlockActivity {
 
     @Override
     protected void onPause() {
-        ActivityLifecycleHelper.onPause(this);
+        ActivityLifecycleHelper.onActivityPause(this);
         super.onPause();
         // The WebView and cookie sync are paused after the helper and super. onResume runs the
         // same steps in reverse order.
@@ -247,7 +247,7 @@ public class Website299726 extends SherlockActivity {
         super.onResume();
         callWebViewMethod("onResume");
         CookieSyncManager.getInstance().startSync();
-        ActivityLifecycleHelper.onResume(this);
+        ActivityLifecycleHelper.onActivityResume(this);
     }
 
     @Override
@@ -259,16 +259,16 @@ public class Website299726 extends SherlockActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        ActivityLifecycleHelper.onStart(this);
+        ActivityLifecycleHelper.onActivityStart(this);
         // The theme is reapplied on every start, not just in onCreate.
-        ActionBarHelper.updateActionBarTheme(this.getSupportActionBar(),
+        ActionBarHelper.applyActionBarStyle(this.getSupportActionBar(),
                 actionBarTheme);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ActivityLifecycleHelper.onStop(this);
+        ActivityLifecycleHelper.onActivityStop(this);
     }
     
     }
