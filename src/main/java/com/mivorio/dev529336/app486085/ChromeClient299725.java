@@ -1,0 +1,24 @@
+package com.mivorio.dev529336.app486085;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/** Shows Website299725's progress indicator while a page loads. */
+final class ChromeClient299725 extends WebChromeClient {
+    private final Website299725 screen;
+
+    ChromeClient299725(final Website299725 screen, final byte unused) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onProgressChanged(final WebView view, final int newProgress) {
+        if (newProgress < 100) {
+            screen.showProgressOnCreate = true;
+            screen.showProgress();
+        } else {
+            screen.showProgressOnCreate = false;
+            screen.hideProgress();
+        }
+    }
+}
