@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the MobPartner banner: the ad service is not rebuilt here, so the banner is disabled
+ * and shows nothing.
+ */
+package com.mivorio.dev529336.app486085;
+
+final class MobPartnerAd extends DisabledAdBanner {
+}
