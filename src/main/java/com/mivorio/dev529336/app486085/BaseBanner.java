@@ -11,8 +11,8 @@ import android.view.animation.TranslateAnimation;
 
 /**
  * Base class for banners. show() inflates getLayoutId() only when isEnabled() is true, adds the
- * view to the container, and for UP or DOWN schedules a slide-out after 20 seconds while
- * connected.
+ * view to the container once isViewReady() accepts it, and for UP or DOWN schedules a slide-out
+ * after 20 seconds while connected.
  */
 public abstract class BaseBanner {
 	AdProvider owner;
@@ -27,7 +27,8 @@ public abstract class BaseBanner {
     protected abstract int getLayoutId();
 
 	/**
-	 * Returns false for a null activity or container, a disabled banner, or a failed inflation.
+	 * Returns false for a null activity or container, a disabled banner, a failed inflation, or a
+	 * view that isViewReady() reports not ready.
 	 * Returns true once the view has been added.
 	 */
 	public boolean show(final Activity activity, final ViewGroup container, final AnimationDirection direction) {
@@ -44,8 +45,8 @@ public abstract class BaseBanner {
 			// Inflated without a parent, so the container's default layout params apply when the
 			// view is added.
 			result = inflater.inflate(layoutId, null);
-			if (result != null) {
-				isViewReady(activity, result);
+			if (result != null && !isViewReady(activity, result)) {
+				result = null;
 			}
 		}
 

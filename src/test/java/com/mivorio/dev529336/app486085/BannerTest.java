@@ -71,4 +71,28 @@ public class BannerTest {
 
         assertFalse(ad.show(screen, null, AnimationDirection.NONE));
     }
+
+    @Test
+    public void aBannerWhoseViewIsNotReadyIsNotAdded() {
+        final Activity screen = Robolectric.buildActivity(Website299721.class).setup().get();
+        final LinearLayout content = (LinearLayout) screen.findViewById(R.id.contentLayout);
+        final BaseBanner unready = new BaseBanner() {
+            @Override
+            protected boolean isEnabled() {
+                return true;
+            }
+
+            @Override
+            protected boolean isViewReady(final Activity activity, final View parent) {
+                return false;
+            }
+
+            @Override
+            protected int getLayoutId() {
+                return R.layout.static_banner;
+            }
+        };
+        assertFalse(unready.show(screen, content, AnimationDirection.NONE));
+        assertEquals(1, content.getChildCount());
+    }
 }
