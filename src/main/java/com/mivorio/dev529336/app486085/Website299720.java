@@ -304,11 +304,12 @@ public class Website299720 extends SherlockActivity
 	}
 
 	/**
-	 * Only WebView state is written to the bundle. onCreate hands it back to restoreState when no
-	 * page extra is given.
+	 * The superclass state and the WebView state are written to the bundle. onCreate hands it back
+	 * to restoreState when no page extra is given.
 	 */
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 	    // Save WebView current history and so forth.
 	    webView.saveState(outState);
 	}

@@ -252,6 +252,7 @@ public class Website299726 extends SherlockActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Stores the WebView history in the bundle that onCreate restores from.
         webView.saveState(outState);
     }

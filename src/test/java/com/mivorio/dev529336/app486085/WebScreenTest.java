@@ -104,6 +104,15 @@ public class WebScreenTest {
     }
 
     @Test
+    public void savedStateKeepsTheViewHierarchyBesideTheWebViewHistory() {
+        for (Class<? extends Activity> type : SCREENS) {
+            final Bundle state = new Bundle();
+            Robolectric.buildActivity(type).setup().saveInstanceState(state);
+            assertTrue(type.getSimpleName(), state.containsKey("android:viewHierarchyState"));
+        }
+    }
+
+    @Test
     public void refreshReloadsTheWebView() {
         for (Class<? extends Activity> type : GROUPS) {
             final Activity screen = start(type, null);
