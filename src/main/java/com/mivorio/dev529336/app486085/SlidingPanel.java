@@ -20,10 +20,10 @@ public class SlidingPanel extends LinearLayout {
 		super(context, attrs);
 
 		TypedArray a = context.obtainStyledAttributes(attrs,
-				SlidingPanelAttrs.SlidingPanel, 0, 0);
+				R.styleable.SlidingPanel, 0, 0);
 
-		// Reads index 0 of the styleable array and falls back to 300 when the attribute is unset.
-		duration = a.getInt(0, 300);
+		// Reads the duration attribute and falls back to 300 when it is unset.
+		duration = a.getInt(R.styleable.SlidingPanel_duration, 300);
 
 		// The TypedArray must be recycled once read and not touched afterwards.
 		a.recycle();
