@@ -2,7 +2,10 @@ package com.mivorio.dev529336.app486085;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -33,4 +36,35 @@ public class SlidingPanel extends LinearLayout {
 		String s = "SlidingPanel construct isOpen: " + isOpen;
 	}
 
+	/**
+	 * Holds a value that is saved and restored with the view's state.
+	 */
+	static class SavedState extends View.BaseSavedState {
+
+		public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+
+		int savedValue;
+
+		/**
+		 * Reads the superclass state first, then savedValue, in the same order as writeToParcel.
+		 * Changing one order without the other corrupts the restored value.
+		 */
+		private SavedState(Parcel source) {
+			super(source);
+			savedValue = source.readInt();
+		}
+
+		/**
+		 * Delegates to the private constructor; the byte argument is ignored.
+		 */
+		SavedState(Parcel source, byte unused) {
+			this(source);
+		}
+
+		@Override
+		public void writeToParcel(Parcel dest, int flags) {
+			super.writeToParcel(dest, flags);
+			dest.writeInt(savedValue);
+		}
+	}
 }

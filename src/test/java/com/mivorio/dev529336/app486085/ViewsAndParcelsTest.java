@@ -36,15 +36,15 @@ public class ViewsAndParcelsTest {
         new View.BaseSavedState(AbsSavedState.EMPTY_STATE).writeToParcel(in, 0);
         in.writeInt(42);
         in.setDataPosition(0);
-        final SlidingPanel$SavedState state = (SlidingPanel$SavedState) SlidingPanel$SavedState.CREATOR.createFromParcel(in);
+        final SlidingPanel.SavedState state = (SlidingPanel.SavedState) SlidingPanel.SavedState.CREATOR.createFromParcel(in);
         assertEquals(42, state.savedValue);
 
         state.savedValue = 7;
         final Parcel out = Parcel.obtain();
         state.writeToParcel(out, 0);
         out.setDataPosition(0);
-        assertEquals(7, ((SlidingPanel$SavedState) SlidingPanel$SavedState.CREATOR.createFromParcel(out)).savedValue);
-        assertEquals(3, SlidingPanel$SavedState.CREATOR.newArray(3).length);
+        assertEquals(7, ((SlidingPanel.SavedState) SlidingPanel.SavedState.CREATOR.createFromParcel(out)).savedValue);
+        assertEquals(3, SlidingPanel.SavedState.CREATOR.newArray(3).length);
     }
 
     @Test
