@@ -136,7 +136,6 @@ final class AboutDialogs {
      * NameNotFoundException.
      */
     private static String getAppVersionName(final Context context) {
-        final String result;
         String appVersionName = "";
 
         try {
@@ -146,7 +145,6 @@ final class AboutDialogs {
             // App version name stays empty
         }
 
-        result = appVersionName;
-        return result;
+        return appVersionName;
     }
 }

@@ -22,10 +22,9 @@ public final class ActivityLauncher {
     public static void launchActivityByName(final Activity fromActivity, final String className, final String title) {
         final String activityClassName = fromActivity.getPackageName() + "." + className;
         try {
-            final Class<Activity> baseActivityClass = Activity.class;
             final Class<?> currentClass = Class.forName(activityClassName);
 
-            if (baseActivityClass.isAssignableFrom(currentClass)) {
+            if (Activity.class.isAssignableFrom(currentClass)) {
                 final Intent intent = new Intent(fromActivity, currentClass);
 
                 // CLEAR_TOP reuses an existing instance already in the task, finishing any
@@ -44,10 +43,8 @@ public final class ActivityLauncher {
                 for (final Method m : methods) {
                     final String methodName = m.getName();
                     if (methodName.equals("runIntent")) {
-                        final Object[] methodArguments = new Object[]{fromActivity};
-
                         try {
-                            m.invoke(inst, methodArguments);
+                            m.invoke(inst, fromActivity);
                         } catch (final InvocationTargetException e) {
                             // Ignored
                         }
@@ -55,7 +52,7 @@ public final class ActivityLauncher {
                 }
             }
         } catch (final ClassNotFoundException e) {
-            final String errMsg = "Unknown class '" + activityClassName + "' for '" + title + "' activity.";
+            // An unknown class name is ignored.
         } catch (final InstantiationException | IllegalAccessException e) {
             // Catch InstantiationException and IllegalAccessException on Class.newInstance call.
         }

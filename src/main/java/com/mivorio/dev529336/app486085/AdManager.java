@@ -431,36 +431,6 @@ public final class AdManager implements AdProvider {
 
 		        staticAdCutOff = cutOff + staticAdPercentage;
 		        cutOff += staticAdPercentage;
-
-		        String message = "initAdPercentages mAdMobPercentage: " + adMobPercentage;
-		        String message1 = "initAdPercentages mMillennialMediaPercentage: " + millennialMediaPercentage;
-		        String message2 = "initAdPercentages mMobPartnerPercentage: " + mobPartnerPercentage;
-		        String message3 = "initAdPercentages mAdZerkPercentage: " + adZerkPercentage;
-		        String message4 = "initAdPercentages mJavascriptAdPercentage: " + javascriptAdPercentage;
-		        String message5 = "initAdPercentages mLeadBoltPercentage: " + leadBoltPercentage;
-		        String message6 = "initAdPercentages mAdIQuityPercentage: " + adIQuityPercentage;
-		        String message7 = "initAdPercentages mAmazonPercentage: " + amazonPercentage;
-		        String message8 = "initAdPercentages mSamsungAdHubPercentage: " + samsungAdHubPercentage;
-		        String message9 = "initAdPercentages mAppLovinPercentage: " + appLovinPercentage;
-		        String message10 = "initAdPercentages mStartAppPercentage: " + startAppPercentage;
-		        String message11 = "initAdPercentages mAirpushPercentage: " + airpushPercentage;
-		        String message12 = "initAdPercentages mAirpush360Percentage: " + airpush360Percentage;
-		        String message13 = "initAdPercentages mStaticAdPercentage: " + staticAdPercentage;
-
-		        String message14 = "initAdPercentages mAdMobCutOff: " + adMobCutOff;
-		        String message15 = "initAdPercentages mMillennialMediaCutOff: " + millennialMediaCutOff;
-		        String message16 = "initAdPercentages mMobPartnerCutOff: " + mobPartnerCutOff;
-		        String message17 = "initAdPercentages mAdZerkCutOff: " + adZerkCutOff;
-		        String message18 = "initAdPercentages mJavascriptAdCutOff: " + javascriptAdCutOff;
-		        String message19 = "initAdPercentages mLeadBoltCutOff: " + leadBoltCutOff;
-		        String message20 = "initAdPercentages mAdIQuityCutOff: " + adIQuityCutOff;
-		        String message21 = "initAdPercentages mAmazonCutOff: " + amazonCutOff;
-		        String message22 = "initAdPercentages mSamsungAdHubCutOff: " + samsungAdHubCutOff;
-		        String message23 = "initAdPercentages mAppLovinCutOff: " + appLovinCutOff;
-		        String message24 = "initAdPercentages mStartAppCutOff: " + startAppCutOff;
-		        String message25 = "initAdPercentages mAirpushCutOff: " + airpushCutOff;
-		        String message26 = "initAdPercentages mAirpush360CutOff: " + airpush360CutOff;
-		        String message27 = "initAdPercentages mStaticAdCutOff: " + staticAdCutOff;
 		    }
 
 			if (debugMode && value < leadBoltCutOff) {

@@ -57,7 +57,6 @@ public abstract class BaseBanner {
 		container.addView(result);
 		// direction must be non-null. Switching on a null enum throws NullPointerException, after
 		// the view has already been added.
-		final View view = result;
 
 		// Slide the banner out of view after a delay
 		switch (direction) {
@@ -71,10 +70,10 @@ public abstract class BaseBanner {
 					final Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 1f);
 					animation.setDuration(500);
 					animation.setInterpolator(new AccelerateInterpolator(1.0f));
-					animation.setAnimationListener(new AnimationEndListener(view));
+					animation.setAnimationListener(new AnimationEndListener(result));
 					// Runs 20000 ms after show(). The runnable holds the view weakly, so the view
 					// may be collected before then.
-					handler.postDelayed(new DelayedAnimationStarter(view, animation), 20000l);
+					handler.postDelayed(new DelayedAnimationStarter(result, animation), 20000l);
 				}
 				break;
 			}
@@ -84,8 +83,8 @@ public abstract class BaseBanner {
 					final Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, -1f);
 					animation.setDuration(500);
 					animation.setInterpolator(new AccelerateInterpolator(1.0f));
-					animation.setAnimationListener(new AnimationEndListener(view));
-					handler.postDelayed(new DelayedAnimationStarter(view, animation), 20000l);
+					animation.setAnimationListener(new AnimationEndListener(result));
+					handler.postDelayed(new DelayedAnimationStarter(result, animation), 20000l);
 				}
 				break;
 			}

@@ -31,11 +31,9 @@ public final class BitmapSizing {
             maxTextureHeightSize = 1024;
         }
 
-        final String maxTextureMessage = "requested max: 1024 x 1024\r\nmax texture size: " + maxTextureSize + " x " + maxTextureHeightSize;
         final int safeWidth = (1024 > maxTextureSize) ? maxTextureSize : requestedMaxWidth;
         final int safeHeight = (1024 <= maxTextureHeightSize) ? requestedMaxHeight : maxTextureHeightSize;
 
-        final String imageSizeMessage = "image is: " + width + " x " + height;
         int inSampleSize = 1;
 
         while (height / inSampleSize > safeHeight || width / inSampleSize > safeWidth) {

@@ -32,8 +32,6 @@ public class SlidingPanel extends LinearLayout {
 		a.recycle();
 
 		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
-		
-		String s = "SlidingPanel construct isOpen: " + isOpen;
 	}
 
 	/**
