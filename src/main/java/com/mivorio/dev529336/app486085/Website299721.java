@@ -140,7 +140,7 @@ public class Website299721 extends SherlockActivity
 	    webView.getSettings().setDomStorageEnabled(true);
 
         // Enable plugins on API level 8 and above
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
 

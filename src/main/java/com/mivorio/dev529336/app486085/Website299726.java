@@ -119,7 +119,7 @@ public class Website299726 extends SherlockActivity {
 
         webView.getSettings().setDomStorageEnabled(true);
         // PluginState exists from API level 8, so earlier platforms skip this call.
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
         // One flag drives all four zoom and viewport settings, so they always change together.
