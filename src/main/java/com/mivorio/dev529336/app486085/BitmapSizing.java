@@ -16,12 +16,12 @@ public final class BitmapSizing {
         final int width = options.outWidth;
 
         // Fall back to 1024 when the maximum texture size is unknown
-        final int maxTextureSize;
+        final int maxTextureWidthSize;
         // A texture limit of zero or below counts as unknown and falls back to 1024.
         if (maxTextureWidth > 0) {
-            maxTextureSize = maxTextureWidth;
+            maxTextureWidthSize = maxTextureWidth;
         } else {
-            maxTextureSize = 1024;
+            maxTextureWidthSize = 1024;
         }
 
         final int maxTextureHeightSize;
@@ -31,7 +31,7 @@ public final class BitmapSizing {
             maxTextureHeightSize = 1024;
         }
 
-        final int safeWidth = (1024 > maxTextureSize) ? maxTextureSize : requestedMaxWidth;
+        final int safeWidth = (1024 > maxTextureWidthSize) ? maxTextureWidthSize : requestedMaxWidth;
         final int safeHeight = (1024 <= maxTextureHeightSize) ? requestedMaxHeight : maxTextureHeightSize;
 
         int inSampleSize = 1;
